@@ -983,7 +983,7 @@ public class MainActivity extends Activity {
             tv_listItem_fontStyle.setText(fontStyles[position]);
 
             if (position == selectedFontPosition)
-                tv_listItem_fontStyle.setTextColor(Color.parseColor(""));
+                tv_listItem_fontStyle.setTextColor(Color.parseColor("#D32F2F"));
             return view;
         }
     }
