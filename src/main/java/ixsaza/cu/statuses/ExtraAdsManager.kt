@@ -97,8 +97,6 @@ class ExtraAdsManager {
 
         fun loadBanner(banner:AdView){
             val request = AdRequest.Builder().build()
-            banner.loadAd(request)
-            // The listener is attached after loadAd is called.
             banner.adListener = object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
@@ -110,6 +108,7 @@ class ExtraAdsManager {
                     banner.visibility = View.GONE
                 }
             }
+            banner.loadAd(request)
         }
     }
 }
