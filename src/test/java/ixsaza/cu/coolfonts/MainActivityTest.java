@@ -61,19 +61,23 @@ public class MainActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         Host.type(activity, "hi");
-        assertShared(activity, R.id.btn_share_whats, "com.whatsapp");
-        assertShared(activity, R.id.btn_share_insta, "com.instagram.android");
+        Intent whatsApp = sentThroughChooser(activity, R.id.btn_share_whats);
+        assertEquals("text/plain", whatsApp.getType());
+        assertEquals("com.whatsapp", whatsApp.getPackage());
+        Intent instagram = sentThroughChooser(activity, R.id.btn_share_insta);
+        assertEquals("text/plain", instagram.getType());
+        assertEquals("com.instagram.android", instagram.getPackage());
     }
 
-    private static void assertShared(MainActivity activity, int button, String targetPackage) {
+    /** Clicks the button and returns the ACTION_SEND of "hi" that it offers through a chooser. */
+    private static Intent sentThroughChooser(MainActivity activity, int button) {
         activity.findViewById(button).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("text/plain", send.getType());
-        assertEquals(targetPackage, send.getPackage());
         assertEquals("hi", send.getStringExtra(Intent.EXTRA_TEXT));
+        return send;
     }
 
     @Test
@@ -97,12 +101,6 @@ public class MainActivityTest {
     public void emailOpensAChooserOfMailClients() {
         MainActivity activity = Host.start(true);
         Host.type(activity, "hi");
-        activity.findViewById(R.id.btn_share_email).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("message/rfc822", send.getType());
-        assertEquals("hi", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("message/rfc822", sentThroughChooser(activity, R.id.btn_share_email).getType());
     }
 }
