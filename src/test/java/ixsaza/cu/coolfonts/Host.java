@@ -16,16 +16,18 @@ public final class Host {
     }
 
     public static MainActivity start(boolean networkConnected) {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkInfo wifi = ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, networkConnected);
-        NetworkInfo mobile = ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_MOBILE, 0, true, false);
-        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
-        ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
-        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
-        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
+        network(ConnectivityManager.TYPE_WIFI, "WIFI", networkConnected);
+        network(ConnectivityManager.TYPE_MOBILE, "MOBILE", false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity).setCurrentFocus(activity.textSpace);
         return activity;
+    }
+
+    private static void network(int type, String typeName, boolean connected) {
+        NetworkInfo info = ShadowNetworkInfo.newInstance(null, type, 0, true, connected);
+        ReflectionHelpers.setField(info, "mTypeName", typeName);
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setNetworkInfo(type, info);
     }
 
     /** Types as a keyboard does: inserts at the cursor. */
