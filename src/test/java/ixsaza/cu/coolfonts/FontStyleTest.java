@@ -48,7 +48,9 @@ public class FontStyleTest {
         assertEquals(Color.parseColor("#D32F2F"), selected.getCurrentTextColor());
         assertNotEquals(selected.getCurrentTextColor(), other.getCurrentTextColor());
 
+        shadowOf(activity).setCurrentFocus(null);
         selectFont.performClick();
+        assertEquals(View.VISIBLE, fontLayout.getVisibility());
         activity.onBackPressed();
         assertEquals(View.INVISIBLE, fontLayout.getVisibility());
         assertFalse(activity.isFinishing());
