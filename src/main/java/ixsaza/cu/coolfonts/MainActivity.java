@@ -383,6 +383,7 @@ public class MainActivity extends Activity {
                     String var_msg = npe.getMessage();
                     textSpace.setSelection(poss);
                 } catch (Exception e) {
+                    flag = false;
                     String var_msg = e.getMessage();
                     textSpace.setSelection(poss);
                 } catch (StackOverflowError soe) {
