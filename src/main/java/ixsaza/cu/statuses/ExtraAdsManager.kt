@@ -46,9 +46,6 @@ class ExtraAdsManager {
                 }
                 override fun onAdLeftApplication() {
                     super.onAdLeftApplication()
-                    // Replaces the pending callback with a no-op, so closing the ad after the user
-                    // left the app does not run the caller's action.
-                    onClose = {  }
                     Log.d("Ads","Ads left application")
                 }
 
