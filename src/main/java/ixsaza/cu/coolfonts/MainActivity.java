@@ -124,7 +124,7 @@ public class MainActivity extends Activity {
 
 
         ExtrasUtil.Companion.rathisApp(MainActivity.this);
-        ExtraAdsManager.Companion_2.loadBanner((AdView) findViewById(R.id.adView));
+        ExtraAdsManager.Companion.loadBanner((AdView) findViewById(R.id.adView));
         //All widgets intilize
         fonts_listView = (ListView) findViewById(R.id.list_fonts);
         selectFont_ib = (ImageButton) findViewById(R.id.select_font_ib);
@@ -152,7 +152,7 @@ public class MainActivity extends Activity {
             @SuppressLint({"NewApi", "ServiceCast"})
             public void onClick(View v) {
 
-                ExtraAdsManager.Companion_2.showInterstitial(new Function0<Unit>() {
+                ExtraAdsManager.Companion.showInterstitial(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         if (textSpace.getText().toString().trim().equals("")) {
@@ -180,7 +180,7 @@ public class MainActivity extends Activity {
         // this is select  font Button
         selectFont_ib.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ExtraAdsManager.Companion_2.showInterstitial(new Function0<Unit>() {
+                ExtraAdsManager.Companion.showInterstitial(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         if (fontlayout.getVisibility() == View.VISIBLE) {
@@ -207,7 +207,7 @@ public class MainActivity extends Activity {
         });
         share_whatsApp.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ExtraAdsManager.Companion_2.showInterstitial(new Function0<Unit>() {
+                ExtraAdsManager.Companion.showInterstitial(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         if (textSpace.getText().toString().trim().equals("")) {
@@ -229,7 +229,7 @@ public class MainActivity extends Activity {
         share_fb.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                ExtraAdsManager.Companion_2.showInterstitial(new Function0<Unit>() {
+                ExtraAdsManager.Companion.showInterstitial(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         if (textSpace.getText().toString().trim().equals("")) {
@@ -244,7 +244,7 @@ public class MainActivity extends Activity {
         });
         share_insta.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ExtraAdsManager.Companion_2.showInterstitial(new Function0<Unit>() {
+                ExtraAdsManager.Companion.showInterstitial(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         if (textSpace.getText().toString().trim().equals("")) {
@@ -268,7 +268,7 @@ public class MainActivity extends Activity {
 
         share_email.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ExtraAdsManager.Companion_2.showInterstitial(new Function0<Unit>() {
+                ExtraAdsManager.Companion.showInterstitial(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         if (textSpace.getText().toString().trim().equals("")) {

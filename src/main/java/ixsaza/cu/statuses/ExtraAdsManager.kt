@@ -14,7 +14,7 @@ import org.joda.time.Seconds
 import java.util.concurrent.atomic.AtomicReference
 
 class ExtraAdsManager {
-    companion object Companion_2 {
+    companion object{
         val app = AtomicReference<Application>()
         val interistial_admob = AtomicReference<String>()
         lateinit var onClose:() -> Unit

@@ -26,7 +26,7 @@ public class MainActivityTest {
     public void start() {
         MainActivity activity = Host.start(true);
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
-        assertSame(RuntimeEnvironment.getApplication(), ExtraAdsManager.Companion_2.getApp().get());
+        assertSame(RuntimeEnvironment.getApplication(), ExtraAdsManager.Companion.getApp().get());
         assertTrue(activity.findViewById(R.id.entered_text_et).isShown());
     }
 

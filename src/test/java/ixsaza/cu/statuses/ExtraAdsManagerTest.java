@@ -40,19 +40,19 @@ public class ExtraAdsManagerTest {
         long first = 1_700_000_000_000L;
 
         DateTimeUtils.setCurrentMillisFixed(first);
-        ExtraAdsManager.Companion_2.showInterstitial(action);
+        ExtraAdsManager.Companion.showInterstitial(action);
         assertEquals(1, actionRuns);
         assertEquals(1, adsClosed());
         assertEquals(first, pref.getLong("d", 0));
 
         DateTimeUtils.setCurrentMillisFixed(first + 49_999);
-        ExtraAdsManager.Companion_2.showInterstitial(action);
+        ExtraAdsManager.Companion.showInterstitial(action);
         assertEquals(2, actionRuns);
         assertEquals(1, adsClosed());
         assertEquals(first, pref.getLong("d", 0));
 
         DateTimeUtils.setCurrentMillisFixed(first + 50_000);
-        ExtraAdsManager.Companion_2.showInterstitial(action);
+        ExtraAdsManager.Companion.showInterstitial(action);
         assertEquals(3, actionRuns);
         assertEquals(2, adsClosed());
         assertEquals(first + 50_000, pref.getLong("d", 0));
