@@ -124,23 +124,23 @@ public class MainActivity extends Activity {
 
 
         ExtrasUtil.Companion.rathisApp(MainActivity.this);
-        ExtraAdsManager.Companion.loadBanner((AdView) findViewById(R.id.adView));
+        ExtraAdsManager.Companion.loadBanner(findViewById(R.id.adView));
         //All widgets intilize
-        fonts_listView = (ListView) findViewById(R.id.list_fonts);
-        selectFont_ib = (ImageButton) findViewById(R.id.select_font_ib);
-        selectSticker_ib = (ImageButton) findViewById(R.id.stickers_ib);
-        copyText_btn = (Button) findViewById(R.id.copy_btn);
-        cleatText_btn = (Button) findViewById(R.id.clear_btn);
-        textSpace = (EditText) findViewById(R.id.entered_text_et);
-        selectedFont_tv = (TextView) findViewById(R.id.select_font_tv);
-        share_insta = (ImageButton) findViewById(R.id.btn_share_insta);
-        share_fb = (ImageButton) findViewById(R.id.btn_share_fb);
-        share_whatsApp = (ImageButton) findViewById(R.id.btn_share_whats);
-        share_about = (ImageButton) findViewById(R.id.btn_about);
-        share_email = (ImageButton) findViewById(R.id.btn_share_email);
+        fonts_listView = findViewById(R.id.list_fonts);
+        selectFont_ib = findViewById(R.id.select_font_ib);
+        selectSticker_ib = findViewById(R.id.stickers_ib);
+        copyText_btn = findViewById(R.id.copy_btn);
+        cleatText_btn = findViewById(R.id.clear_btn);
+        textSpace = findViewById(R.id.entered_text_et);
+        selectedFont_tv = findViewById(R.id.select_font_tv);
+        share_insta = findViewById(R.id.btn_share_insta);
+        share_fb = findViewById(R.id.btn_share_fb);
+        share_whatsApp = findViewById(R.id.btn_share_whats);
+        share_about = findViewById(R.id.btn_about);
+        share_email = findViewById(R.id.btn_share_email);
         selectedFont_tv.setText(font_style[selectedFontPosition]);
-        fontlayout = (RelativeLayout) findViewById(R.id.font_layout);
-        bannerAddLayout = (LinearLayout) findViewById(R.id.bannerAdd);
+        fontlayout = findViewById(R.id.font_layout);
+        bannerAddLayout = findViewById(R.id.bannerAdd);
 
         //this method create Hashmaps for all style of fonts
         prepareHashMaps();
@@ -980,7 +980,7 @@ public class MainActivity extends Activity {
 
             View view = inflater.inflate(R.layout.list_item, null);
             TextView tv_listItem_fontStyle;
-            tv_listItem_fontStyle = (TextView) view.findViewById(R.id.list_item_tv);
+            tv_listItem_fontStyle = view.findViewById(R.id.list_item_tv);
 
             tv_listItem_fontStyle.setText(fontStyles[position]);
 
