@@ -215,10 +215,8 @@ public class MainActivity extends Activity {
                         } else {
                             Intent waIntent = new Intent(Intent.ACTION_SEND);
                             waIntent.setType("text/plain");
-                            String text = "";
                             waIntent.setPackage("com.whatsapp");
-                            text = textSpace.getText().toString();
-                            waIntent.putExtra(Intent.EXTRA_TEXT, text);
+                            waIntent.putExtra(Intent.EXTRA_TEXT, textSpace.getText().toString());
                             startActivity(Intent.createChooser(waIntent, "Share with"));
                         }
                         return null;
@@ -253,10 +251,8 @@ public class MainActivity extends Activity {
                         } else {
                             Intent waIntent = new Intent(Intent.ACTION_SEND);
                             waIntent.setType("text/plain");
-                            String text = "";
                             waIntent.setPackage("com.instagram.android");
-                            text = textSpace.getText().toString();
-                            waIntent.putExtra(Intent.EXTRA_TEXT, text);
+                            waIntent.putExtra(Intent.EXTRA_TEXT, textSpace.getText().toString());
                             startActivity(Intent.createChooser(waIntent, "Share with"));
                         }
                         return null;
@@ -298,7 +294,6 @@ public class MainActivity extends Activity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
                     String txt = textSpace.getText().toString();
-                    int sa = selectedFontPosition;
                     if (textSpace.getText().toString().trim().equals("")) {
                         flag = false;
                     } else if (textSpace.getText().toString().length() == 0) {
@@ -315,7 +310,7 @@ public class MainActivity extends Activity {
                             String sstring = txt.substring(0, poss - 1);
                             String sstring1 = txt.substring((poss), txt.length());
 
-                            switch (sa) {   //here SA is the index of the selected font style
+                            switch (selectedFontPosition) {
                                 case 0:
                                     sstring += str.replace(str, map1.get(str));
                                     break;
@@ -380,15 +375,12 @@ public class MainActivity extends Activity {
                 } catch (NullPointerException npe) {
 
                     flag = false;
-                    String var_msg = npe.getMessage();
                     textSpace.setSelection(poss);
                 } catch (Exception e) {
                     flag = false;
-                    String var_msg = e.getMessage();
                     textSpace.setSelection(poss);
                 } catch (StackOverflowError soe) {
 
-                    String var_msg = soe.getMessage();
                     textSpace.setSelection(poss);
 
                 }
@@ -979,8 +971,7 @@ public class MainActivity extends Activity {
         public View getView(final int position, View convertView, ViewGroup parent) {
 
             View view = inflater.inflate(R.layout.list_item, null);
-            TextView tv_listItem_fontStyle;
-            tv_listItem_fontStyle = view.findViewById(R.id.list_item_tv);
+            TextView tv_listItem_fontStyle = view.findViewById(R.id.list_item_tv);
 
             tv_listItem_fontStyle.setText(fontStyles[position]);
 
