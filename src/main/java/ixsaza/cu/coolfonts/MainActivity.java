@@ -157,7 +157,7 @@ public class MainActivity extends Activity {
                     public Unit invoke() {
                         if (textSpace.getText().toString().trim().equals("")) {
                             Toast.makeText(getApplicationContext(), "There is no text to copy", Toast.LENGTH_LONG).show();
-                        } else if (Build.VERSION.SDK_INT < 11) {
+                        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                             ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setText(textSpace.getText().toString().trim());
                             Toast.makeText(getApplicationContext(), " Text Copied.", Toast.LENGTH_SHORT).show();
                         } else {
@@ -432,7 +432,7 @@ public class MainActivity extends Activity {
     }
 
     private void sendSMS() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             String defaultSmsPackageName = Telephony.Sms.getDefaultSmsPackage(this);
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
