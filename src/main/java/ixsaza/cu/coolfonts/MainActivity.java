@@ -53,7 +53,7 @@ public class MainActivity extends Activity {
     EditText textSpace;
     TextView selectedFont_tv;
     Button copyText_btn;
-    Button cleatText_btn;
+    Button clearText_btn;
     ListView fonts_listView;
     ImageButton selectFont_ib;
     ImageButton share_insta;
@@ -130,7 +130,7 @@ public class MainActivity extends Activity {
         selectFont_ib = findViewById(R.id.select_font_ib);
         selectSticker_ib = findViewById(R.id.stickers_ib);
         copyText_btn = findViewById(R.id.copy_btn);
-        cleatText_btn = findViewById(R.id.clear_btn);
+        clearText_btn = findViewById(R.id.clear_btn);
         textSpace = findViewById(R.id.entered_text_et);
         selectedFont_tv = findViewById(R.id.select_font_tv);
         share_insta = findViewById(R.id.btn_share_insta);
@@ -172,7 +172,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        cleatText_btn.setOnClickListener(new View.OnClickListener() {
+        clearText_btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 textSpace.setText("");
             }
@@ -307,66 +307,66 @@ public class MainActivity extends Activity {
                         str = Character.toString(s.charAt(textSpace.getSelectionStart() - 1));
 
                         if (txt != null) { //replace the character just before the cursor with its styled form
-                            String sstring = txt.substring(0, poss - 1);
-                            String sstring1 = txt.substring((poss), txt.length());
+                            String textBefore = txt.substring(0, poss - 1);
+                            String textAfter = txt.substring(poss, txt.length());
 
                             switch (selectedFontPosition) {
                                 case 0:
-                                    sstring += str.replace(str, map1.get(str));
+                                    textBefore += str.replace(str, map1.get(str));
                                     break;
 
                                 case 1:
-                                    sstring += str.replace(str, map2.get(str));
+                                    textBefore += str.replace(str, map2.get(str));
                                     break;
 
                                 case 2:
-                                    sstring += str.replace(str, map3.get(str));
+                                    textBefore += str.replace(str, map3.get(str));
                                     break;
 
                                 case 3:
-                                    sstring += str.replace(str, map4.get(str));
+                                    textBefore += str.replace(str, map4.get(str));
                                     break;
 
 
                                 case 4:
-                                    sstring += str.replace(str, map5.get(str));
+                                    textBefore += str.replace(str, map5.get(str));
                                     break;
 
                                 case 5:
-                                    sstring += str.replace(str, map6.get(str));
+                                    textBefore += str.replace(str, map6.get(str));
                                     break;
                                 case 6:
-                                    sstring += str.replace(str, map7.get(str));
+                                    textBefore += str.replace(str, map7.get(str));
                                     break;
                                 case 7:
-                                    sstring += str.replace(str, map8.get(str));
+                                    textBefore += str.replace(str, map8.get(str));
                                     break;
                                 case 8:
-                                    sstring += str.replace(str, map9.get(str));
+                                    textBefore += str.replace(str, map9.get(str));
                                     break;
                                 case 9:
-                                    sstring += str.replace(str, map10.get(str));
+                                    textBefore += str.replace(str, map10.get(str));
                                     break;
                                 case 10:
-                                    sstring += str.replace(str, map11.get(str));
+                                    textBefore += str.replace(str, map11.get(str));
                                     break;
                                 case 11:
-                                    sstring += str.replace(str, map12.get(str));
+                                    textBefore += str.replace(str, map12.get(str));
                                     break;
                                 case 12:
-                                    sstring += str.replace(str, map13.get(str));
+                                    textBefore += str.replace(str, map13.get(str));
                                     break;
                                 case 13:
-                                    sstring += str.replace(str, map14.get(str));
+                                    textBefore += str.replace(str, map14.get(str));
                                     break;
                                 case 14:
-                                    sstring += str.replace(str, map15.get(str));
+                                    textBefore += str.replace(str, map15.get(str));
                                     break;
                                 case 15:
-                                    sstring += str.replace(str, map16.get(str));
+                                    textBefore += str.replace(str, map16.get(str));
                                     break;
                             }
-                            textSpace.setText(sstring + sstring1);
+                            textSpace.setText(textBefore + textAfter);
                             textSpace.setSelection(poss);
                         }
 
